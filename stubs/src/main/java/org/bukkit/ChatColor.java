@@ -1,0 +1,16 @@
+// Stands in for Bukkit's ChatColor: each colour's text is its § code.
+package org.bukkit;
+
+public enum ChatColor {
+    RED("§c"), GREEN("§a");
+
+    private final String code;
+
+    ChatColor(String code) {
+        this.code = code;
+    }
+
+    public String toString() {
+        return code;
+    }
+}

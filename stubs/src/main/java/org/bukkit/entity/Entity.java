@@ -1,0 +1,18 @@
+// Stands in for Bukkit's Entity; every entity lives in the one world.
+package org.bukkit.entity;
+
+import org.bukkit.World;
+
+public class Entity {
+
+    private static final World world = new World();
+    private int fireTicks;
+
+    public World getWorld() {
+        return world;
+    }
+
+    public void setFireTicks(int ticks) {
+        fireTicks = ticks;
+    }
+}

@@ -1,0 +1,48 @@
+// Stands in for Bukkit's Player: a name, permissions, an inventory and the block looked at.
+package org.bukkit.entity;
+
+import java.util.Collection;
+import java.util.Set;
+
+import org.bukkit.Material;
+import org.bukkit.block.Block;
+import org.bukkit.command.CommandSender;
+import org.bukkit.inventory.PlayerInventory;
+
+public class Player extends Entity implements CommandSender {
+
+    private final String name;
+    private final Collection<String> permissions;
+    private final PlayerInventory inventory = new PlayerInventory();
+    private Block targetBlock;
+
+    // A permission of * grants every permission.
+    public Player(String name, Collection<String> permissions) {
+        this.name = name;
+        this.permissions = permissions;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean hasPermission(String permission) {
+        return permissions.contains(permission) || permissions.contains("*");
+    }
+
+    public void sendMessage(String message) {
+        System.out.println("[" + name + "] " + message);
+    }
+
+    public PlayerInventory getInventory() {
+        return inventory;
+    }
+
+    public void lookAt(Block block) {
+        targetBlock = block;
+    }
+
+    public Block getTargetBlock(Set<Material> transparent, int maxDistance) {
+        return targetBlock;
+    }
+}

@@ -1,0 +1,28 @@
+// Stands in for Bukkit's EntityDamageEvent.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.event.Event;
+
+public class EntityDamageEvent extends Event {
+
+    public enum DamageCause {
+        THORNS, LIGHTNING, FIRE, FIRE_TICK, FALL
+    }
+
+    private final Entity entity;
+    private final DamageCause cause;
+
+    public EntityDamageEvent(Entity entity, DamageCause cause) {
+        this.entity = entity;
+        this.cause = cause;
+    }
+
+    public Entity getEntity() {
+        return entity;
+    }
+
+    public DamageCause getCause() {
+        return cause;
+    }
+}
