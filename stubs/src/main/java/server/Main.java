@@ -27,19 +27,15 @@ import org.bukkit.event.player.PlayerSwapHandItemsEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.plugin.java.JavaPlugin;
-import org.bukkit.plugin.java.JavaPluginLoader;
 
 public class Main {
 
-    private static JavaPlugin plugin;
-
     public static void main(String[] args) throws Exception {
-        plugin = JavaPluginLoader.load();
+        JavaPlugin plugin = JavaPlugin.load();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
-            if (line.isBlank()) continue;
             try {
-                act(line.trim().split("\\s+"));
+                act(plugin, line.trim().split("\\s+"));
             } catch (RuntimeException e) {
                 System.out.println("Error on '" + line + "': " + e);
             }
@@ -47,7 +43,7 @@ public class Main {
         plugin.onDisable();
     }
 
-    private static void act(String[] words) {
+    public static void act(JavaPlugin plugin, String[] words) {
         switch (words[0]) {
             case "join":
                 Bukkit.getOnlinePlayers().add(new Player(words[1], new ArrayList<>(Arrays.asList(words).subList(2, words.length))));
@@ -60,10 +56,8 @@ public class Main {
                 return;
         }
         CommandSender sender = words[0].equals("console") ? new ConsoleCommandSender() : Bukkit.getPlayerExact(words[0]);
-        if (sender == null) throw new IllegalArgumentException(words[0] + " is not online");
         if (words[1].startsWith("/")) {
             String label = words[1].substring(1);
-            if (plugin.getCommand(label) == null) throw new IllegalArgumentException("unknown command " + label);
             plugin.getCommand(label).execute(sender, label, Arrays.copyOfRange(words, 2, words.length));
             return;
         }

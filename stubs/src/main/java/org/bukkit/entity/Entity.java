@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Entity; every entity lives in the one world.
+// Stands in for Bukkit's Entity; every entity lives in the one world, where nothing burns.
 package org.bukkit.entity;
 
 import org.bukkit.World;
@@ -6,13 +6,11 @@ import org.bukkit.World;
 public class Entity {
 
     private static final World world = new World();
-    private int fireTicks;
 
     public World getWorld() {
         return world;
     }
 
     public void setFireTicks(int ticks) {
-        fireTicks = ticks;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's ItemStack: a type and a copy of its meta.
+// Stands in for Bukkit's ItemStack: a type and its meta.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -18,11 +18,10 @@ public class ItemStack {
     }
 
     public ItemMeta getItemMeta() {
-        return meta.clone();
+        return meta;
     }
 
-    public boolean setItemMeta(ItemMeta meta) {
-        this.meta = meta.clone();
-        return true;
+    public void setItemMeta(ItemMeta meta) {
+        this.meta = meta;
     }
 }

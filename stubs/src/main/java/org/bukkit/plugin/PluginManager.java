@@ -1,7 +1,6 @@
 // Stands in for Bukkit's PluginManager: delivers each event to the registered @EventHandler methods that take it.
 package org.bukkit.plugin;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,10 +24,8 @@ public class PluginManager {
                 if (!handler.isAnnotationPresent(EventHandler.class) || !handler.getParameterTypes()[0].isInstance(event)) continue;
                 try {
                     handler.invoke(listener, event);
-                } catch (InvocationTargetException e) {
+                } catch (ReflectiveOperationException e) {
                     System.out.println("Could not pass event " + event.getClass().getSimpleName() + " to " + handler.getName() + ": " + e.getCause());
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
                 }
             }
         }

@@ -3,7 +3,7 @@ package org.bukkit.inventory.meta;
 
 import java.util.List;
 
-public class ItemMeta implements Cloneable {
+public class ItemMeta {
 
     private String displayName;
     private List<String> lore;
@@ -18,13 +18,5 @@ public class ItemMeta implements Cloneable {
 
     public void setLore(List<String> lore) {
         this.lore = lore;
-    }
-
-    public ItemMeta clone() {
-        try {
-            return (ItemMeta) super.clone();
-        } catch (CloneNotSupportedException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's JavaPlugin: the commands its plugin.yml declares.
+// Stands in for Bukkit's JavaPlugin and its loader: plugin.yml names the main class and its commands.
 package org.bukkit.plugin.java;
 
 import java.util.HashMap;
@@ -6,12 +6,25 @@ import java.util.Map;
 
 import org.bukkit.command.PluginCommand;
 import org.bukkit.plugin.Plugin;
+import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin implements Plugin {
 
-    final Map<String, PluginCommand> commands = new HashMap<>();
+    private final Map<String, PluginCommand> commands = new HashMap<>();
 
     public PluginCommand getCommand(String name) {
         return commands.get(name);
+    }
+
+    // Reads plugin.yml, creates its main class and enables it, as the server does at start.
+    @SuppressWarnings("unchecked")
+    public static JavaPlugin load() throws ReflectiveOperationException {
+        Map<String, Object> description = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
+        JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
+        for (String name : ((Map<String, Object>) description.get("commands")).keySet()) {
+            plugin.commands.put(name, new PluginCommand());
+        }
+        plugin.onEnable();
+        return plugin;
     }
 }
