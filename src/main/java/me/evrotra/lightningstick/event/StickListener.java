@@ -129,7 +129,7 @@ public class StickListener implements Listener {
 
         @EventHandler
         public void onHit2(BlockBurnEvent event) {
-            if (Core.stickPlayers.size() > 1) {
+            if (Core.stickPlayers.size() > 0) {
                 event.setCancelled(true);
             }
         }
