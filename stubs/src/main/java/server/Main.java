@@ -1,17 +1,14 @@
-// Stands in for the Minecraft server: loads the plugin from plugin.yml, then plays the actions read from standard input.
+// Stands in for the Minecraft server: loads the plugin, then plays the actions read from standard input.
 package server;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Objects;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Item;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
@@ -30,6 +27,16 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main {
 
+    private static final CommandSender console = new CommandSender() {
+        public void sendMessage(String message) {
+            System.out.println("[console] " + message);
+        }
+
+        public boolean hasPermission(String permission) {
+            return true;
+        }
+    };
+
     public static void main(String[] args) throws Exception {
         JavaPlugin plugin = JavaPlugin.load();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -37,7 +44,7 @@ public class Main {
             try {
                 act(plugin, line.trim().split("\\s+"));
             } catch (RuntimeException e) {
-                System.out.println("Error on '" + line + "': " + e);
+                System.out.println(e);
             }
         }
         plugin.onDisable();
@@ -46,7 +53,7 @@ public class Main {
     public static void act(JavaPlugin plugin, String[] words) {
         switch (words[0]) {
             case "join":
-                Bukkit.getOnlinePlayers().add(new Player(words[1], new ArrayList<>(Arrays.asList(words).subList(2, words.length))));
+                Bukkit.getOnlinePlayers().add(new Player(words[1], Arrays.asList(words).subList(2, words.length)));
                 return;
             case "ignite":
                 fire(new BlockIgniteEvent(words.length > 1 ? Bukkit.getPlayerExact(words[1]) : null));
@@ -55,7 +62,7 @@ public class Main {
                 fire(new BlockBurnEvent());
                 return;
         }
-        CommandSender sender = words[0].equals("console") ? new ConsoleCommandSender() : Bukkit.getPlayerExact(words[0]);
+        CommandSender sender = words[0].equals("console") ? console : Bukkit.getPlayerExact(words[0]);
         if (words[1].startsWith("/")) {
             String label = words[1].substring(1);
             plugin.getCommand(label).execute(sender, label, Arrays.copyOfRange(words, 2, words.length));
@@ -96,7 +103,7 @@ public class Main {
                 System.out.println("held slot " + inventory.getHeldItemSlot());
                 ItemStack[] contents = inventory.getContents();
                 for (int slot = 0; slot < contents.length; slot++) {
-                    if (contents[slot] != null) System.out.println("slot " + slot + ": " + contents[slot].getType() + " " + Objects.toString(contents[slot].getItemMeta().getDisplayName(), ""));
+                    if (contents[slot] != null) System.out.println("slot " + slot + ": " + contents[slot].getType() + " " + contents[slot].getItemMeta().getDisplayName());
                 }
                 break;
             default:
@@ -104,7 +111,6 @@ public class Main {
         }
     }
 
-    // Prints cancelled after an event that a handler cancelled.
     private static boolean fire(Event event) {
         Bukkit.getPluginManager().callEvent(event);
         if (event.isCancelled()) System.out.println("cancelled");

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's static access to the server: its plugin manager and online players.
+// Stands in for Bukkit's Bukkit: the server's plugin manager and online players.
 package org.bukkit;
 
 import java.util.ArrayList;
@@ -16,7 +16,6 @@ public final class Bukkit {
         return pluginManager;
     }
 
-    // The live list: the server adds players who join and removes those who quit.
     public static List<Player> getOnlinePlayers() {
         return onlinePlayers;
     }

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Material: the stick and one ordinary item.
+// Stands in for Bukkit's Material.
 package org.bukkit;
 
 public enum Material {

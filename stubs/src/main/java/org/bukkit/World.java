@@ -1,4 +1,4 @@
-// Stands in for Bukkit's World: a strike of lightning is printed with its location.
+// Stands in for Bukkit's World.
 package org.bukkit;
 
 import org.bukkit.entity.LightningStrike;

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Block, known by its coordinates.
+// Stands in for Bukkit's Block.
 package org.bukkit.block;
 
 import org.bukkit.Location;

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's PluginCommand, a command declared in plugin.yml and run by its executor.
+// Stands in for Bukkit's PluginCommand.
 package org.bukkit.command;
 
 public class PluginCommand extends Command {

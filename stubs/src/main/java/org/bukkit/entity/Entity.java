@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Entity; every entity lives in the one world, where nothing burns.
+// Stands in for Bukkit's Entity.
 package org.bukkit.entity;
 
 import org.bukkit.World;

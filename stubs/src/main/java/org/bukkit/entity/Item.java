@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Item, a dropped item stack.
+// Stands in for Bukkit's Item.
 package org.bukkit.entity;
 
 import org.bukkit.inventory.ItemStack;

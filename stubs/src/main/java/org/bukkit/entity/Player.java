@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Player: a name, permissions, an inventory and the block looked at.
+// Stands in for Bukkit's Player.
 package org.bukkit.entity;
 
 import java.util.Collection;
@@ -16,7 +16,6 @@ public class Player extends Entity implements CommandSender {
     private final PlayerInventory inventory = new PlayerInventory();
     private Block targetBlock;
 
-    // A permission of * grants every permission.
     public Player(String name, Collection<String> permissions) {
         this.name = name;
         this.permissions = permissions;

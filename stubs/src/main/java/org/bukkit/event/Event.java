@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Event, with the cancelled state of its cancellable events.
+// Stands in for Bukkit's Event.
 package org.bukkit.event;
 
 public abstract class Event {

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's ItemStack: a type and its meta.
+// Stands in for Bukkit's ItemStack.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -18,10 +18,10 @@ public class ItemStack {
     }
 
     public ItemMeta getItemMeta() {
-        return meta;
+        return meta.clone();
     }
 
     public void setItemMeta(ItemMeta meta) {
-        this.meta = meta;
+        this.meta = meta.clone();
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's PlayerInventory: items by slot, one of them held in the main hand.
+// Stands in for Bukkit's PlayerInventory.
 package org.bukkit.inventory;
 
 public class PlayerInventory {

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's PluginManager: delivers each event to the registered @EventHandler methods that take it.
+// Stands in for Bukkit's PluginManager.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -17,7 +17,7 @@ public class PluginManager {
         listeners.add(listener);
     }
 
-    // A handler's exception is logged in one line, as a server does, and the event goes on.
+    // A handler's exception is logged, as a server does.
     public void callEvent(Event event) {
         for (Listener listener : listeners) {
             for (Method handler : listener.getClass().getMethods()) {
@@ -25,7 +25,7 @@ public class PluginManager {
                 try {
                     handler.invoke(listener, event);
                 } catch (ReflectiveOperationException e) {
-                    System.out.println("Could not pass event " + event.getClass().getSimpleName() + " to " + handler.getName() + ": " + e.getCause());
+                    System.out.println("Could not pass event " + event.getClass().getSimpleName() + ": " + e.getCause());
                 }
             }
         }

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's BlockIgniteEvent; the player is null for an ignition by no player.
+// Stands in for Bukkit's BlockIgniteEvent.
 package org.bukkit.event.block;
 
 import org.bukkit.entity.Player;

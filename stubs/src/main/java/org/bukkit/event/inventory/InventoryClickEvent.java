@@ -1,4 +1,4 @@
-// Stands in for Bukkit's InventoryClickEvent: who clicked which item of which inventory.
+// Stands in for Bukkit's InventoryClickEvent.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Entity;

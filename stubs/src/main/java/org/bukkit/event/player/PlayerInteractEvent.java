@@ -1,4 +1,4 @@
-// Stands in for Bukkit's PlayerInteractEvent; the clicked block is null for a click on the air.
+// Stands in for Bukkit's PlayerInteractEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.block.Block;

@@ -1,9 +1,9 @@
-// Stands in for Bukkit's ItemMeta: an item's display name and lore.
+// Stands in for Bukkit's ItemMeta.
 package org.bukkit.inventory.meta;
 
 import java.util.List;
 
-public class ItemMeta {
+public class ItemMeta implements Cloneable {
 
     private String displayName;
     private List<String> lore;
@@ -18,5 +18,13 @@ public class ItemMeta {
 
     public void setLore(List<String> lore) {
         this.lore = lore;
+    }
+
+    public ItemMeta clone() {
+        try {
+            return (ItemMeta) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

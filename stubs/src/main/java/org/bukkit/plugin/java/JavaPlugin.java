@@ -1,4 +1,4 @@
-// Stands in for Bukkit's JavaPlugin and its loader: plugin.yml names the main class and its commands.
+// Stands in for Bukkit's JavaPlugin and its loader.
 package org.bukkit.plugin.java;
 
 import java.util.HashMap;
