@@ -63,6 +63,7 @@ public class Main {
                 return;
         }
         CommandSender sender = words[0].equals("console") ? console : Bukkit.getPlayerExact(words[0]);
+        if (sender == null) throw new IllegalArgumentException(words[0] + " is not online");
         if (words[1].startsWith("/")) {
             String label = words[1].substring(1);
             plugin.getCommand(label).execute(sender, label, Arrays.copyOfRange(words, 2, words.length));
