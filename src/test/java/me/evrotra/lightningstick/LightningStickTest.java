@@ -114,7 +114,7 @@ public class LightningStickTest {
     public void stickStaysInItsSlot() {
         assertEquals("cancelled\ncancelled\n[alice] §cYou cannot move your lightning stick.\ncancelled\n",
                 play("alice slot 1", "alice swap", "alice move 0"));
-        assertEquals("", play("bob slot 1"));
+        assertEquals("", play("bob slot 1", "alice move 5"));
     }
 
     @Test

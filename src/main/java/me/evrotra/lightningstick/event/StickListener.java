@@ -66,6 +66,7 @@ public class StickListener implements Listener {
     public void onMove(InventoryClickEvent event) {
         if (event.getClickedInventory() == null) return;
         if (!(event.getWhoClicked() instanceof Player)) return;
+        if (event.getCurrentItem() == null || event.getCurrentItem().getItemMeta() == null) return;
 
         Player player = (Player) event.getWhoClicked();
 
