@@ -54,7 +54,7 @@ public class StickListener implements Listener {
 
     // Players holding a stick cannot switch their held slot
     @EventHandler
-    public void PlayerItemHeldEvent(PlayerItemHeldEvent event) {
+    public void onItemHeld(PlayerItemHeldEvent event) {
         // The restore code writes to the main hand, so the stick must stay in the slot it was
         // given in.
         if (Core.stickPlayers.contains(event.getPlayer())) {
@@ -93,7 +93,7 @@ public class StickListener implements Listener {
     }
 
         @EventHandler
-        public void ondDrop(PlayerDropItemEvent event) {
+        public void onDrop(PlayerDropItemEvent event) {
             // Dropping the stick ends the player's turn. The drop is cancelled and the saved item
             // comes back, as on reset.
             if ("§b§lLightning Stick".equals(event.getItemDrop().getItemStack().getItemMeta().getDisplayName())) {
@@ -121,7 +121,7 @@ public class StickListener implements Listener {
         }
 
         @EventHandler
-        public void onHit(BlockIgniteEvent event) {
+        public void onIgnite(BlockIgniteEvent event) {
             // Ignitions without a player give null here, which is never in the list.
             if (Core.stickPlayers.contains(event.getPlayer())) {
                 event.setCancelled(true);
@@ -129,14 +129,14 @@ public class StickListener implements Listener {
         }
 
         @EventHandler
-        public void onHit2(BlockBurnEvent event) {
+        public void onBurn(BlockBurnEvent event) {
             if (Core.stickPlayers.size() > 0) {
                 event.setCancelled(true);
             }
         }
 
         @EventHandler
-        public void thorns(EntityDamageEvent event) {
+        public void onDamage(EntityDamageEvent event) {
             // Holders are shielded from their own lightning and the fire, thorns and burning it
             // can cause.
             if (!(event.getEntity() instanceof Player)) return;
